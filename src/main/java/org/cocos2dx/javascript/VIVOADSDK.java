@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -173,18 +174,23 @@ public class VIVOADSDK {
     public static UnifiedVivoFloatIconAd unifiedVivoFloaticonAd;
 
     /**
-     * Each call adds a new centred container to the content view and points the static container
-     * field at it. This touches views, so it must run on the UI thread.
+     * Each call replaces the earlier container with a new centred one in the content view and
+     * points the static container field at it; each load's callbacks use their own container. This
+     * touches views, so it must run on the UI thread.
      */
     public static void showNativeInterAd() {
         AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
         builder.setVideoPolicy(1);
 
+        if (container != null) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
         container = new FrameLayout(activity);
         container.bringToFront();
         FrameLayout.LayoutParams layoutParams_view2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);//宽高参数
         layoutParams_view2.gravity = Gravity.CENTER;
         activity.addContentView(container, layoutParams_view2);
+        final FrameLayout adContainer = container;
 
         // Loading is asynchronous. The view is added to the container only in onAdReady. A failure
         // falls back to the classic interstitial in showChaPing2.
@@ -195,8 +201,8 @@ public class VIVOADSDK {
                 if (vivoNativeExpressView != null) {
                     nativeExpressView = vivoNativeExpressView;
                     nativeExpressView.setMediaListener(mediaListener);
-                    container.removeAllViews();
-                    container.addView(vivoNativeExpressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+                    adContainer.removeAllViews();
+                    adContainer.addView(vivoNativeExpressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 }
             }
 
@@ -211,7 +217,7 @@ public class VIVOADSDK {
             public void onAdClick(VivoNativeExpressView vivoNativeExpressView) {
                 Log.i("广告被点击", "原生2 onAdClick................");
                 Jsni.js_chaping();
-                container.removeAllViews();
+                adContainer.removeAllViews();
 
             }
 
@@ -225,7 +231,7 @@ public class VIVOADSDK {
             public void onAdClose(VivoNativeExpressView vivoNativeExpressView) {
                 Log.i("广告被关闭", "原生2 onAdClose................");
                 Jsni.js_chaping();
-                container.removeAllViews();
+                adContainer.removeAllViews();
             }
         });
         nativeExpressAd.loadAd();

@@ -90,6 +90,7 @@ public class AppActivityTest {
         assertFalse(VIVOADSDK.isPlaying);
         VIVOADSDK.showChaPing();
         idle();
+        assertEquals(3, content.getChildCount());
         VIVOADSDK.nativeExpressView.performClick();
         assertEquals(0, VIVOADSDK.container.getChildCount());
         idle();
@@ -99,9 +100,12 @@ public class AppActivityTest {
 
     @Test
     public void interstitialOfflineFallsBackToClassicAndTellsJs() {
+        VIVOADSDK.showChaPing();
         offline();
         VIVOADSDK.showChaPing();
         idle();
+        assertEquals(3, content.getChildCount());
+        assertEquals(0, VIVOADSDK.container.getChildCount());
         assertTrue(logs("VIVOADSDK").get(0).startsWith("插屏:"));
         assertEquals("cc.game.emit(\"chaping\")", scriptsToJs().get(0));
     }
