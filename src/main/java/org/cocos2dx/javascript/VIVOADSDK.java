@@ -99,7 +99,7 @@ public class VIVOADSDK {
         }
         BannerAdParams.Builder builder = new BannerAdParams.Builder(banner_posid);
         builder.setRefreshIntervalSeconds(20);
-        com.vivo.mobilead.listener.IAdListener adListener = new com.vivo.mobilead.listener.IAdListener() {
+        IAdListener adListener = new IAdListener() {
             @Override
             public void onAdReady() {
 
@@ -269,7 +269,7 @@ public class VIVOADSDK {
 
     public static void showChaPing2() {
         builder = new InterstitialAdParams.Builder(chaping_posid);
-        com.vivo.mobilead.listener.IAdListener adListener = new com.vivo.mobilead.listener.IAdListener() {
+        IAdListener adListener = new IAdListener() {
             @Override
             public void onAdReady() {
                 Log.i(TAG, "插屏:onAdReady");
