@@ -71,10 +71,10 @@ public class VIVOADSDK {
     }
 
     public static void initParams() {
-        FrameLayout.LayoutParams layoutParams_view2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);//宽高参数
+        FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);//宽高参数
         view_root_banner = new FrameLayout(activity);
         view_root_banner.bringToFront();//置于前层
-        activity.addContentView(view_root_banner, layoutParams_view2);
+        activity.addContentView(view_root_banner, containerParams);
         // The params read back are the FrameLayout.LayoutParams passed to addContentView. They are
         // edited and set again so the gravity and margin take effect.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view_root_banner.getLayoutParams();
@@ -185,9 +185,9 @@ public class VIVOADSDK {
         }
         container = new FrameLayout(activity);
         container.bringToFront();
-        FrameLayout.LayoutParams layoutParams_view2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);//宽高参数
-        layoutParams_view2.gravity = Gravity.CENTER;
-        activity.addContentView(container, layoutParams_view2);
+        FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);//宽高参数
+        containerParams.gravity = Gravity.CENTER;
+        activity.addContentView(container, containerParams);
         final FrameLayout adContainer = container;
 
         // Loading is asynchronous. The view is added to the container only in onAdReady. A failure
